@@ -1554,7 +1554,7 @@ public class Launcher
 	    		if(files.isSelected())
 	    		{
 	    			new File(System.getenv("APPDATA") + '/' + ".blocaria").mkdirs();
-	    			new File(System.getenv("Library/Application Support") + '/' + ".blocaria").mkdirs();
+	    			new File(System.getProperty("user.home") + '/' + "Library/Application Support" + '/' + ".blocaria").mkdirs();
 	    		}
 	    		update.setEnabled(false);
 	    		new GameUpdater();
