@@ -74,6 +74,7 @@ public class LauncherTest
     {
         startLauncher(serve("<html><a href=\"https://blocaria.example/news\">Blocaria 1.0</a></html>".getBytes()));
         waitFor(() -> changelog().getText().contains("Blocaria 1.0"));
+        assertTrue(changelog().isShowing());
     }
 
     @Test
