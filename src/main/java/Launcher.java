@@ -22,6 +22,7 @@ import javax.swing.JPasswordField;
 import javax.swing.JProgressBar;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.event.HyperlinkEvent;
 import javax.swing.event.HyperlinkListener;
@@ -360,6 +361,8 @@ public class Launcher
 		     try
 		    {
 		      UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
+		      SwingUtilities.updateComponentTreeUI(window);
+		      SwingUtilities.updateComponentTreeUI(current);
 		    }
 		     catch (Exception lafEx)
 		    {
@@ -1553,8 +1556,14 @@ public class Launcher
 	    	{
 	    		if(files.isSelected())
 	    		{
-	    			new File(System.getenv("APPDATA") + '/' + ".blocaria").mkdirs();
-	    			new File(System.getProperty("user.home") + '/' + "Library/Application Support" + '/' + ".blocaria").mkdirs();
+	    			if(System.getenv("APPDATA") != null)
+	    			{
+	    				new File(System.getenv("APPDATA") + '/' + ".blocaria").mkdirs();
+	    			}
+	    			else
+	    			{
+	    				new File(System.getProperty("user.home") + '/' + "Library/Application Support" + '/' + ".blocaria").mkdirs();
+	    			}
 	    		}
 	    		update.setEnabled(false);
 	    		new GameUpdater();

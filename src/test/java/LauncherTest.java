@@ -22,14 +22,19 @@ import com.sun.net.httpserver.HttpServer;
 
 public class LauncherTest
 {
-    // serves body for every file under /update/ on loopback and returns the changelog's address there;
-    // an empty body leaves the server stopped, as when it is down
     private static String serve(byte[] body) throws IOException
+    {
+        return serve(body, body.length);
+    }
+
+    // serves body for every file under /update/ on loopback, announced as length bytes, and returns the
+    // changelog's address there; an empty body leaves the server stopped, as when it is down
+    private static String serve(byte[] body, long length) throws IOException
     {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/update/", exchange -> {
             exchange.getResponseHeaders().set("Content-Type", "text/html");
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(200, length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -103,6 +108,14 @@ public class LauncherTest
         waitFor(() -> Launcher.update.isEnabled());
         assertFalse(Launcher.updated);
         assertEquals(0, BlocariaLauncher.launcher.current.getValue());
+
+        // the connection drops partway: the game already there stays whole
+        Files.writeString(Path.of("blocaria.jar"), "good game");
+        startLauncher(serve("partial game".getBytes(), 100000));
+        Launcher.update.doClick();
+        waitFor(() -> Launcher.update.isEnabled());
+        assertFalse(Launcher.updated);
+        assertEquals("good game", Files.readString(Path.of("blocaria.jar")));
     }
 
     @Test
