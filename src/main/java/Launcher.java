@@ -60,7 +60,7 @@ public class Launcher
      public static JButton update;
      public static JButton start;
      private Rectangle Rupdate;
-     private java.awt.Rectangle Rstart;
+     private Rectangle Rstart;
      private Rectangle Rfiles;
      private Rectangle Rpassword;
      private Rectangle Rpword;
@@ -1538,15 +1538,15 @@ public class Launcher
         window.add(password);
         
         update = new JButton("Update");
-        Rupdate = new java.awt.Rectangle(width/2 - buttonWidth/2 + 350, 440, buttonWidth - 50, buttonHeight - 20);
+        Rupdate = new Rectangle(width/2 - buttonWidth/2 + 350, 440, buttonWidth - 50, buttonHeight - 20);
         update.setBounds(Rupdate);
 	    window.add(update);
         start = new JButton("Start");
-        Rstart = new java.awt.Rectangle(width/2 - buttonWidth/2 + 350, 460, buttonWidth - 50, buttonHeight - 20);
+        Rstart = new Rectangle(width/2 - buttonWidth/2 + 350, 460, buttonWidth - 50, buttonHeight - 20);
         start.setBounds(Rstart);
 	    window.add(start);
         files = new JCheckBox("Get .blocaria(Only Tick On First Install)");
-        Rfiles = new java.awt.Rectangle(width/2 - buttonWidth/2 + 320, 410, buttonWidth - 30, buttonHeight - 20);
+        Rfiles = new Rectangle(width/2 - buttonWidth/2 + 320, 410, buttonWidth - 30, buttonHeight - 20);
         files.setBounds(Rfiles);
 	    window.add(files);
 	   
