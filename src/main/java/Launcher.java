@@ -51,7 +51,7 @@ public class Launcher
      static byte pixelSize = 1;
  	 public static Dimension realSize;
  	 public static Dimension size = new Dimension(870, 520);
- 	 public static Dimension pixel = new Dimension((int)(size.width / pixelSize), (int)(size.height / pixelSize));
+ 	 public static Dimension pixel = new Dimension(size.width / pixelSize, size.height / pixelSize);
      public static BufferedImage img;
      public static Image screen;
      protected JPanel window = new JPanel();
