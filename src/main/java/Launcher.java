@@ -1603,9 +1603,6 @@ public class Launcher
 	    	}
 	    	
 	    });
-	    
-	    username = username;
-	    password = password;
     
     }
 
